@@ -95,7 +95,7 @@ mostCurrent._label_body.setText(_cursorbody.GetString("Body"));
 _fav = _cursorbody.GetInt("Fav");
 _cursorbody.Close();
 mostCurrent._label_title.setTypeface(main._tf.getObject());
-mostCurrent._label_title.setTextSize((float) (main._fontsize+4));
+mostCurrent._label_title.setTextSize((float) (main._fontsize));
 mostCurrent._label_title.setTextColor(main._textcolor);
 mostCurrent._label_body.setTypeface(main._tf.getObject());
 mostCurrent._label_body.setTextSize((float) (main._fontsize));
