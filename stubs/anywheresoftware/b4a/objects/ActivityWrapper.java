@@ -20,7 +20,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
     public ActivityWrapper(BA ba, String name) {
         this.ba = ba;
         setObject(ba.vg);
-        eventName = name;
     }
 
     public void LoadLayout(String name, BA ba) {
