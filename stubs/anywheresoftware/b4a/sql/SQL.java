@@ -28,6 +28,10 @@ public class SQL {
         db.execSQL(statement, args.toArray());
     }
 
+    public void Close() {
+        db.close();
+    }
+
     /** A query's rows; the columns are read by name at the current row. */
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
         public void setPosition(int row) {

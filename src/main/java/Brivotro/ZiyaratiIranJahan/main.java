@@ -463,6 +463,7 @@ _tf.setObject(_tf.LoadFromAssets("roya.ttf"));
  }else if((_cursorfont.GetString("FontName")).equals("zar")) { 
 _tf.setObject(_tf.LoadFromAssets("zar.ttf"));
  };
+_cursorfont.Close();
 mostCurrent._listview_fehrest.Clear();
 _cursorfehreest.setObject((android.database.Cursor)(_database.ExecQuery("Select ID,Title,Pic from Content ")));
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -588,8 +589,8 @@ mostCurrent._listview_search.getTwoLinesAndBitmap().Label.setGravity(anywheresof
 mostCurrent._listview_search.getTwoLinesAndBitmap().SecondLabel.setWidth((int) (mostCurrent._listview_search.getWidth()-101));
  }
 };
-_cursorsearch.Close();
  };
+_cursorsearch.Close();
 return "";
 }
 public static String  _buttondefault_click() throws Exception{
@@ -637,8 +638,9 @@ _database.ExecNonQuery2("Update Setting Set FontName=?,Size=?,R=?,G=?,B=? ",anyw
 // Runs whatever the answer, so the search list and box are cleared even when the save is declined.
 mostCurrent._listview_search.Clear();
 mostCurrent._edittext_search.setText("");
-// Passing True makes the rerun also take the first-time branch, reopening the database before the
-// layout and lists are rebuilt with the new font, size and colour.
+// Passing True makes the rerun also take the first-time branch, reopening the database closed here
+// before the layout and lists are rebuilt with the new font, size and colour.
+_database.Close();
 _activity_create(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
