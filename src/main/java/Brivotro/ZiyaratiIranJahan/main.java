@@ -369,7 +369,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _setting = nul
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _about = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _list = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursorfont = null;
-anywheresoftware.b4a.sql.SQL.CursorWrapper _cursorfehreest = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cursorfehrest = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 float[] _tabpadding = null;
 int _s = 0;
@@ -383,7 +383,7 @@ _setting = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper
 _about = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _list = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _cursorfont = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cursorfehreest = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cursorfehrest = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _search = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"search.png");
 _fav = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Fav.png");
@@ -464,18 +464,18 @@ _tf.setObject(_tf.LoadFromAssets("zar.ttf"));
  };
 _cursorfont.Close();
 mostCurrent._listview_fehrest.Clear();
-_cursorfehreest.setObject((android.database.Cursor)(_database.ExecQuery("Select ID,Title,Pic from Content ")));
+_cursorfehrest.setObject((android.database.Cursor)(_database.ExecQuery("Select ID,Title,Pic from Content ")));
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 {
 final int step344 = 1;
 // An empty result gives a limit of -1, so the loop body never runs.
-final int limit344 = (int) (_cursorfehreest.getRowCount()-1);
+final int limit344 = (int) (_cursorfehrest.getRowCount()-1);
 for (_s = (int) (0) ; (step344 > 0 && _s <= limit344) || (step344 < 0 && _s >= limit344); _s = ((int)(0 + _s + step344))) {
-_cursorfehreest.setPosition(_s);
+_cursorfehrest.setPosition(_s);
 // The Pic column holds an asset file name.
-_bmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_cursorfehreest.GetString("Pic"));
+_bmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_cursorfehrest.GetString("Pic"));
 // The row ID is each item's return value, handed back as _value on item click.
-mostCurrent._listview_fehrest.AddTwoLinesAndBitmap2(_cursorfehreest.GetString("Title"),"",(android.graphics.Bitmap)(_bmp.getObject()),_cursorfehreest.GetInt("ID"));
+mostCurrent._listview_fehrest.AddTwoLinesAndBitmap2(_cursorfehrest.GetString("Title"),"",(android.graphics.Bitmap)(_bmp.getObject()),_cursorfehrest.GetInt("ID"));
 // These calls style the list's shared two-line layout, so setting them on every row repeats the
 // same values.
 mostCurrent._listview_fehrest.getTwoLinesAndBitmap().Label.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.RIGHT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
@@ -496,7 +496,7 @@ mostCurrent._listview_fehrest.getTwoLinesAndBitmap().Label.setGravity(anywhereso
 mostCurrent._listview_fehrest.getTwoLinesAndBitmap().SecondLabel.setWidth((int) (mostCurrent._listview_fehrest.getWidth()-101));
  }
 };
-_cursorfehreest.Close();
+_cursorfehrest.Close();
  // creates the ad banner at the bottom of the screen through the ad plugin
 _reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflection.RunStaticMethod("ir.adad.AdadB4APlugin","createAdView",new Object[]{_reflection.GetActivity(processBA),"bottom","center"},new String[]{"android.app.Activity","java.lang.String","java.lang.String"});
