@@ -504,7 +504,7 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 int _choice = 0;
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 // Only the back key is handled here; every other key returns false and gets default handling.
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 _choice = 0;
@@ -518,10 +518,10 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
 if (_choice==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
 // The negative answer opens the app's store listing and keeps the app open.
-_i.Initialize(_i.ACTION_EDIT,"bazaar://details?id=Brivotro.ZiyaratiIranJahan");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
+_intent.Initialize(_intent.ACTION_EDIT,"bazaar://details?id=Brivotro.ZiyaratiIranJahan");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
 if (_choice==anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
@@ -611,11 +611,11 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("تنظیمات پیش ف�
 return "";
 }
 public static String  _buttonsave_click() throws Exception{
-int _i = 0;
-_i = 0;
+int _choice = 0;
+_choice = 0;
 // Msgbox2 is modal and returns the chosen response.
-_i = anywheresoftware.b4a.keywords.Common.Msgbox2("آیا مطمئن هستید؟","ذخیره تنظیمات","بله","خیر","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_i==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+_choice = anywheresoftware.b4a.keywords.Common.Msgbox2("آیا مطمئن هستید؟","ذخیره تنظیمات","بله","خیر","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_choice==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _textcolor = mostCurrent._colordialog.getRGB();
 // The spinner holds the size as text, e.g. "18", parsed to 18.
 _fontsize = (int)(Double.parseDouble(mostCurrent._spinneradad.getSelectedItem()));
@@ -686,21 +686,21 @@ mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 return "";
 }
 public static String  _imageview1_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _b = null;
-_b = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_b.OpenBrowser("http://www.publisher.example")));
+anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = null;
+_phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_phoneintents.OpenBrowser("http://www.publisher.example")));
 return "";
 }
 public static String  _imageview2_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _b = null;
-_b = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_b.OpenBrowser("http://www.publisher.example")));
+anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = null;
+_phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_phoneintents.OpenBrowser("http://www.publisher.example")));
 return "";
 }
 public static String  _label2_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _b = null;
-_b = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_b.OpenBrowser("http://www.publisher.example")));
+anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = null;
+_phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_phoneintents.OpenBrowser("http://www.publisher.example")));
 return "";
 }
 public static String  _listview_fav_itemclick(int _position,Object _value) throws Exception{
