@@ -34,7 +34,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The jobs of main, each started as Android starts the app. */
+/** What main does, each part started as Android starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
     private ActivityController<main> controller;
