@@ -1,6 +1,7 @@
 package anywheresoftware.b4a.keywords;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -42,7 +43,8 @@ public class Common {
     }
 
     public static class DialogResponse {
-        public static final int POSITIVE = -1, NEGATIVE = -2, CANCEL = -3;
+        public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, NEGATIVE = DialogInterface.BUTTON_NEGATIVE,
+                CANCEL = DialogInterface.BUTTON_NEUTRAL;
     }
 
     public static class KeyCodes extends anywheresoftware.b4a.keywords.constants.KeyCodes {

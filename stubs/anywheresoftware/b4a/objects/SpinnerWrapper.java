@@ -1,5 +1,6 @@
 package anywheresoftware.b4a.objects;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -14,7 +15,7 @@ import anywheresoftware.b4a.BA;
 public class SpinnerWrapper extends ViewWrapper<Spinner> {
     private final ArrayList<String> items = new ArrayList<String>();
     private ArrayAdapter<String> adapter;
-    private int textColor = 0xFF000000, dropdownTextColor = 0xFF000000;
+    private int textColor = Color.BLACK, dropdownTextColor = Color.BLACK;
 
     @Override
     public void innerInitialize(BA ba, String eventName, Spinner view) {
